@@ -79,15 +79,16 @@ public class readAssignments2 {
 					do {   // starting with an assignment we put the distinct parts together
 						ArrayList<String> bucket =  new  ArrayList<String>(); // declared every time around
 						doAnother = false;
+						boolean bucketEnded = false;
 						bucket.add(line);   // put it in a bucket to start
 						while (ptr < linesGroup.size()) { 
 							String next = linesGroup.get(ptr); ptr++;  
 							tokens = next.split("\\t"); // Tab is cleaner
-							if (tokens.length < 1) { // nothing but tabs, end this bucket
-								break;
+							if (tokens.length < 1) { // nothing but tabs, end this bucket, skip to the next course
+								bucketEnded = true; continue;
 							}
 							else if (person.getCourseNumber(tokens[0]) <= 0) {  
-								bucket.add(next); continue;  //subject details always as one line in bucket
+								if (!bucketEnded) bucket.add(next); continue;  //subject details always as one line in bucket
 							} 
 							else { // must be a new course, now done
 								line = next;
