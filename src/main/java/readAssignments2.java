@@ -5,31 +5,31 @@ public class readAssignments2 {
 
 	public static void readAssignments(Scanner sc, Person person, Semester semester) {
 		int year = semester.getFirstDate().getYear();
-		String line_19;
-		line_19 = readGoodLine(sc);      
-		if (line_19 == null ) System.exit(37);
-		plainDate ToObeySpotBug =  new plainDate(line_19, year);
-		if (ToObeySpotBug.getValidDate() == false) return;
+		String currentLine;
+		currentLine = readGoodLine(sc);      
+		if (currentLine == null ) System.exit(37);
+		plainDate lineDate =  new plainDate(currentLine, year);
+		if (lineDate.getValidDate() == false) return;
 		if (!readColumnHeadings(sc)) System.exit(47);
 		
 		// now start building a List of String objects, only consume heading when at one
 
 		ArrayList<ArrayList<String>> superList = new ArrayList<ArrayList<String>>();
 
-		while (line_19 != null) {
+		while (currentLine != null) {
 			ArrayList<String> linesGroup =  new  ArrayList<String>();  
-			linesGroup.add(line_19);  // put the old line as a start of the lines group
+			linesGroup.add(currentLine);  // put the old line as a start of the lines group
 
 			do {  
-				line_19 = readGoodLine(sc);    
-				if (line_19 == null) {  // always ok to have nothing or be near the end!
+				currentLine = readGoodLine(sc);    
+				if (currentLine == null) {  // always ok to have nothing or be near the end!
 					superList.add(linesGroup); break;
 				}
 
-				ToObeySpotBug =  new plainDate(line_19, year);
-				if (ToObeySpotBug.getValidDate() == false)  // if date is invalid ...
+				lineDate =  new plainDate(currentLine, year);
+				if (lineDate.getValidDate() == false)  // if date is invalid ...
 				{
-					linesGroup.add(line_19);  // not done, keep filling linesGroup
+					linesGroup.add(currentLine);  // not done, keep filling linesGroup
 				} else { // found a date.  We mean any date.   
 					if (readColumnHeadings(sc) == false)  System.exit(45); // skip heading
 					superList.add(linesGroup);   // another group
