@@ -62,13 +62,13 @@ public class readAssignments2 {
 				Course lastCourse = null;
 
 				// pick out the date from the list.  Pick up all lines up til the next date
-				if (linesGroup.isEmpty() || linesGroup.size() <= 0) break;
+				if (linesGroup.isEmpty()) break;
 				line = linesGroup.get(ptr); ptr++;
 				plainDate datumDate = new plainDate(line, year); // we know it's a date
 				String subject = "";   // cannot know for sure whether there will be a subject at all
 
 				// next line must be an assignment, got it using tab separator earlier
-				if (linesGroup.isEmpty() || linesGroup.size() <= 1) break;
+				if (linesGroup.size() <= 1) break;
 				line = linesGroup.get(ptr); ptr++; 						
 				tokens = line.split("\\t");       
 				// stop reading groups when the line after the date is not a course
@@ -108,7 +108,7 @@ public class readAssignments2 {
 							}
 						}
 						
-						if (bucket.isEmpty() || bucket.size() <= 0) break;
+						if (bucket.isEmpty()) break;
 						tokens = bucket.get(0).split("\\t"); // Tab is cleaner
 						if (tokens.length < 1) break;
 						
