@@ -114,25 +114,23 @@ public class ThinkAway
 		if (file.exists() && !file.isDirectory())
 		{
 		Scanner input = new Scanner (file);
-		String String;
-		int int1, int2;
+		String monthName;
+		int day, year;
 		
-			String = input.next();
-			semesterName = String; 
-			int1 = input.nextInt();
-			semesterNumber = int1;
+			semesterName = input.next();
+			semesterNumber = input.nextInt();
 		
-			String = input.next();
-			int1 = input.nextInt();
-			int2 = input.nextInt();
-			firstDate = new plainDate(int1, String, int2); 
+			monthName = input.next();
+			day = input.nextInt();
+			year = input.nextInt();
+			firstDate = new plainDate(day, monthName, year); 
 			
 			// Skip one token before the last date
-			String = input.next();
-			String = input.next();
-			int1 = input.nextInt();
-			int2 = input.nextInt();
-			lastDate = new plainDate(int1, String, int2); 
+			input.next();
+			monthName = input.next();
+			day = input.nextInt();
+			year = input.nextInt();
+			lastDate = new plainDate(day, monthName, year); 
 		} 
 		
 		return new Semester(semesterName, semesterNumber, firstDate, lastDate);
