@@ -42,7 +42,7 @@ public class HwBox
 				
 				// Check if today's date
 				plainDate today = new plainDate().getToday(false); 
-				this.today 		= pDate.equals(new plainDate(today.getDay(), today.getMonth(), today.getYear()));
+				this.today 		= pDate.equals(today);
 			}
 
 		public void clear ()

@@ -75,9 +75,7 @@ public class Person
 
 		public Course getCourse(int number)			// courses stored in array, no more than MAXNUMCOURSEARRAY
 		{
-		Course[] courseArray;
-				 courseArray = buildCourseArray();
-			return courseArray[number-1];
+			return buildCourseArray()[number-1];
 		}
 
 		private Course[] buildCourseArray()

@@ -99,10 +99,7 @@ public class Week {
 				break; // stop looking
 			}
 		}
-		if (nextWeek!= null)
-			return nextWeek;
-		else
-			return null;
+		return nextWeek;
 	}
 
 	/**
@@ -119,10 +116,7 @@ public class Week {
 				break;
 			}
 		}
-		if (previousWeek!= null) 
-			return previousWeek;
-		else
-		return null;
+		return previousWeek;
 	}
 
 	/**

@@ -141,9 +141,8 @@ public class plainDate {
 	 * @return number of days inclusive from this day to the future day
 	 */
 	public int differenceInDaysInclusive(plainDate futureDate) {
-		int delta = 1 + (int) daysBetween(this.calendar,
+		return 1 + (int) daysBetween(this.calendar,
 				futureDate.getCalendar());
-		return delta;
 	}
 
 	/**
@@ -186,7 +185,7 @@ public class plainDate {
 		String ret = sdf.format(calendar.getTime());
 
 		if (printIt) System.out.print(ret);
-		return sdf.format(calendar.getTime());
+		return ret;
 	}
 
 	// here are four helpers 
@@ -199,7 +198,7 @@ public class plainDate {
 	public static  int parseDay(String line) {  
 		Scanner sc = new Scanner(line); 
 		if (sc.hasNextInt()) {
-			int n = sc.nextInt();  return n;
+			return sc.nextInt();
 		}
 		return 0;
 	}
@@ -257,9 +256,6 @@ public class plainDate {
 		int day = calendar.get(Calendar.DAY_OF_MONTH); 
 		int month = calendar.get(Calendar.MONTH) + 1;
 		int year = calendar.get(Calendar.YEAR);
-		calendar.get(Calendar.DAY_OF_WEEK);
-		calendar.get(Calendar.DAY_OF_MONTH);
-		calendar.get(Calendar.DAY_OF_YEAR);
 
 		this.day = day;
 		this.month = month;
